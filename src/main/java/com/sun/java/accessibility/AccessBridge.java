@@ -1,0 +1,4 @@
+package com.sun.java.accessibility;
+
+public class AccessBridge {
+}

@@ -1,0 +1,178 @@
+package org.knowm.xchart.internal.chartpart;
+
+import com.ixvevo.app.aD;
+import com.ixvevo.app.aM;
+
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.Shape;
+import java.awt.event.MouseEvent;
+import java.awt.font.FontRenderContext;
+import java.awt.font.TextLayout;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.knowm.xchart.MyCategoryChart;
+import org.knowm.xchart.XChartPanel;
+import org.knowm.xchart.style.Styler;
+
+public class MyToolTips extends ToolTips {
+	
+	private final List tipList = new ArrayList();
+
+	/**
+	 * Current active tooltip
+	 */
+	private MyToolTip currentTip;
+	private Styler styler;
+	private String format;
+	private aM stats;
+	aD app;
+
+	static final Object[] c = {"  OK  ", "Cancel"}; //$NON-NLS-1$
+	
+	public MyToolTips(aD app, XChartPanel xchartPanel, MyCategoryChart myCategoryChart, aM h, String info) {
+		super(myCategoryChart);
+
+		this.app = app;
+		styler = myCategoryChart.b();
+		format = info;
+		this.stats = h;
+	}
+	@Override
+	public final void a(Graphics2D g) {
+
+		if (currentTip == null) return;
+
+		int z = 5;
+		int offset = 20;
+		List li = new ArrayList();
+
+		String[] lines = currentTip.b.split("~");
+		TextLayout tl = null;
+
+		// Calculate tool tip width
+		double width = 0;
+		double height = z;
+		for(String string : lines)
+		{
+			tl = new TextLayout(string, styler.aG(),
+				new FontRenderContext(null, true, false));
+			
+			Rectangle2D tb = tl.getBounds();
+			if (width<tb.getWidth())
+				width = tb.getWidth();
+			height += styler.aG().getSize() + z;			
+			li.add(tl);
+		}
+		width = app.c(width);
+		// Check if out of bounds
+		Rectangle area = g.getClipBounds();
+
+		double tipX = currentTip.d;
+		double tipY = currentTip.e;
+		if (currentTip.d + offset + width > area.getX() + area.getWidth()) {
+			tipX -= offset + width;
+		}
+		if (currentTip.e + offset + height > area.getY() + area.getHeight()) {
+			tipY -= offset + height;
+		}
+		
+		g.setColor(styler.aE());
+		g.fillRect((int)tipX+offset, (int)tipY+offset,(int) width+2*z, (int) height);
+
+		// Store previous transformation
+		AffineTransform ot = g.getTransform();
+
+		// Move to the first line of text
+		AffineTransform at = new AffineTransform();
+		at.translate(tipX + offset + z,
+			tipY + tl.getBounds().getHeight() + offset + z);
+		g.transform(at);
+
+		// Draw text
+		g.setColor(styler.Z());
+		g.setFont(styler.aG());
+		for(TextLayout tly : (List<TextLayout>) li) {
+			g.fill(tly.getOutline(null));
+			
+			// Move down one line
+			AffineTransform ft = new AffineTransform();
+			ft.translate(0, styler.aG().getSize() + z);
+			g.transform(ft);
+		}
+		// Restore transformation
+		g.setTransform(ot);
+	}
+
+	@Override
+	final void a(Shape shape, double x, double y,
+		double radius, String label, String className) {
+		// Format tooltip
+		int slot = Integer.parseInt(label);
+		int s = stats.e.indexOf(slot);
+		int num = (Integer)stats.e.get(s);
+		int exposed = (Integer)stats.i.get(s);
+		int flipface = (Integer)stats.f.get(s);
+		int flipback = (Integer)stats.g.get(s);
+		int empties = (Integer)stats.h.get(s);
+		String formattedTooltip = String.format(format, num, exposed, flipback,
+			empties, flipface);
+		super.a(shape, x, y, radius, formattedTooltip);
+		
+		// Record this tool tip into list
+		MyToolTip tt = new MyToolTip(shape, x, y, radius, formattedTooltip, num);
+
+		tipList.add(tt);
+	}
+
+	private MyToolTip a(final int x, final int y) {
+		MyToolTip res = null;
+		
+		for(MyToolTip tts : (List<MyToolTip>) tipList) {
+			MyToolTip tt = tts;
+			if (tt.c.contains(x, y)) {
+				res = tt;
+				break;
+			}
+		}
+
+		return res;
+	}
+	@Override
+	public void mouseMoved(MouseEvent me) {
+		boolean repaint = false;
+		MyToolTip c1;
+		if ((c1 = a(me.getX(), me.getY())) != null) {
+			if (currentTip != null) {
+				currentTip.equals(c1);
+			}
+			currentTip = c1;
+			repaint = true;
+		} else {
+			if (currentTip != null) {
+				currentTip = null;
+				repaint = true;
+			}
+		}
+		if (repaint) {
+			me.getComponent().repaint();
+		}
+	}
+
+	@Override
+	public void mouseReleased(MouseEvent me) {
+		MyToolTip c1 = null;
+		if ((c1 = a(me.getX(), me.getY())) != null && me.isPopupTrigger()) {
+			m popup = new m(this, c1);
+			// show the popup menu
+			popup.show(me.getComponent(), me.getX(), me.getY());
+			Graphics myGraphics = popup.getGraphics();
+			myGraphics.dispose();
+		}
+	}
+
+}
