@@ -9,7 +9,7 @@ public class MyCategoryChart extends CategoryChart {
 	}
 
 	public final void a(MyToolTips tips) {
-		f = new MyPlot_Category(this, tips);
+		plot = new MyPlot_Category(this, tips);
 		
 	}
 

@@ -2,7 +2,7 @@ package org.knowm.xchart;
 
 public class MyCategoryChartBuilder extends CategoryChartBuilder {
 	@Override
-	public final CategoryChart a() {
+	public final CategoryChart build() {
 		return new MyCategoryChart(this);
 	}
 }

@@ -9,8 +9,8 @@ public class MyPlotContent_Category_Bar extends PlotContent_Category_Bar {
 		this.tips = tips;
 	}
 	@Override
-	public final void a(Graphics2D g) {
-		c = tips;
-		super.a(g);
+	public final void paint(Graphics2D g) {
+		toolTips = tips;
+		super.paint(g);
 	}
 }

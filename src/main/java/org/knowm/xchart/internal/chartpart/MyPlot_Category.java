@@ -1,6 +1,6 @@
 package org.knowm.xchart.internal.chartpart;
 
-import org.knowm.xchart.CategorySeries$CategorySeriesRenderStyle;
+import org.knowm.xchart.CategorySeries;
 import org.knowm.xchart.style.CategoryStyler;
 
 public class MyPlot_Category extends Plot_AxesChart {
@@ -9,15 +9,15 @@ public class MyPlot_Category extends Plot_AxesChart {
 
 		super(chart);
 
-		CategoryStyler styler = (CategoryStyler) chart.b();
+		CategoryStyler styler = (CategoryStyler) chart.getStyler();
 
-		if (CategorySeries$CategorySeriesRenderStyle.Bar.equals(styler.Q())
-				|| CategorySeries$CategorySeriesRenderStyle.Stick.equals(styler.Q())
-				|| CategorySeries$CategorySeriesRenderStyle.SteppedBar.equals(styler.Q())) {
+		if (CategorySeries.CategorySeriesRenderStyle.Bar.equals(styler.getDefaultSeriesRenderStyle())
+				|| CategorySeries.CategorySeriesRenderStyle.Stick.equals(styler.getDefaultSeriesRenderStyle())
+				|| CategorySeries.CategorySeriesRenderStyle.SteppedBar.equals(styler.getDefaultSeriesRenderStyle())) {
 
-			e = new MyPlotContent_Category_Bar(chart, tips);
+			plotContent = new MyPlotContent_Category_Bar(chart, tips);
 		} else {
-			e = new PlotContent_Category_Line_Area_Scatter(chart);
+			plotContent = new PlotContent_Category_Line_Area_Scatter(chart);
 		}
 	}
 

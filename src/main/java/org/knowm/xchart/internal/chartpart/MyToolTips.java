@@ -38,12 +38,12 @@ public class MyToolTips extends ToolTips {
 		super(myCategoryChart);
 
 		this.app = app;
-		styler = myCategoryChart.b();
+		styler = myCategoryChart.getStyler();
 		format = info;
 		this.stats = h;
 	}
 	@Override
-	public final void a(Graphics2D g) {
+	public final void paint(Graphics2D g) {
 
 		if (currentTip == null) return;
 
@@ -59,13 +59,13 @@ public class MyToolTips extends ToolTips {
 		double height = z;
 		for(String string : lines)
 		{
-			tl = new TextLayout(string, styler.aG(),
+			tl = new TextLayout(string, styler.getToolTipFont(),
 				new FontRenderContext(null, true, false));
 			
 			Rectangle2D tb = tl.getBounds();
 			if (width<tb.getWidth())
 				width = tb.getWidth();
-			height += styler.aG().getSize() + z;			
+			height += styler.getToolTipFont().getSize() + z;			
 			li.add(tl);
 		}
 		width = app.c(width);
@@ -81,7 +81,7 @@ public class MyToolTips extends ToolTips {
 			tipY -= offset + height;
 		}
 		
-		g.setColor(styler.aE());
+		g.setColor(styler.getToolTipBackgroundColor());
 		g.fillRect((int)tipX+offset, (int)tipY+offset,(int) width+2*z, (int) height);
 
 		// Store previous transformation
@@ -94,14 +94,14 @@ public class MyToolTips extends ToolTips {
 		g.transform(at);
 
 		// Draw text
-		g.setColor(styler.Z());
-		g.setFont(styler.aG());
+		g.setColor(styler.getChartFontColor());
+		g.setFont(styler.getToolTipFont());
 		for(TextLayout tly : (List<TextLayout>) li) {
 			g.fill(tly.getOutline(null));
 			
 			// Move down one line
 			AffineTransform ft = new AffineTransform();
-			ft.translate(0, styler.aG().getSize() + z);
+			ft.translate(0, styler.getToolTipFont().getSize() + z);
 			g.transform(ft);
 		}
 		// Restore transformation
@@ -109,7 +109,7 @@ public class MyToolTips extends ToolTips {
 	}
 
 	@Override
-	final void a(Shape shape, double x, double y,
+	final void addData(Shape shape, double x, double y,
 		double radius, String label, String className) {
 		// Format tooltip
 		int slot = Integer.parseInt(label);
@@ -121,7 +121,7 @@ public class MyToolTips extends ToolTips {
 		int empties = (Integer)stats.h.get(s);
 		String formattedTooltip = String.format(format, num, exposed, flipback,
 			empties, flipface);
-		super.a(shape, x, y, radius, formattedTooltip);
+		super.addData(shape, x, y, radius, formattedTooltip);
 		
 		// Record this tool tip into list
 		MyToolTip tt = new MyToolTip(shape, x, y, radius, formattedTooltip, num);

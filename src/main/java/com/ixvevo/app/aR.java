@@ -1,0 +1,90 @@
+package com.ixvevo.app;
+
+import java.awt.Window;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+/** The window: controls, the table view and the status line. */
+class aR {
+	final JFrame g = new JFrame("Solitaire player"); //$NON-NLS-1$
+	String ca = "";
+	final JComboBox<String> c = new JComboBox<>(aD.V);
+	final JComboBox<String> m = new JComboBox<>(new String[] {"Normal", "Deal sequence", "Single file", "Challenge", "Board series"}); //$NON-NLS-1$
+	final JTextField t = new JTextField(6), f = new JTextField(16);
+	final JTextArea v = new JTextArea(24, 70);
+	final JLabel l = new JLabel(" ");
+	final aD a;
+
+	aR(aD ad) {
+		a = ad;
+		JPanel p = new JPanel();
+		p.add(c);
+		p.add(m);
+		p.add(new JLabel("Game")); //$NON-NLS-1$
+		p.add(t);
+		p.add(new JLabel("Board file")); //$NON-NLS-1$
+		p.add(f);
+		for (String s : new String[] {"Start", "Stop", "Statistics", "Quit"}) { //$NON-NLS-1$
+			JButton b = new JButton(s);
+			b.addActionListener(e -> a(s));
+			p.add(b);
+		}
+		g.add(p, "North"); //$NON-NLS-1$
+		g.add(new JScrollPane(v));
+		g.add(l, "South"); //$NON-NLS-1$
+		g.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+	}
+
+	private void a(String s) {
+		switch (s) {
+			case "Start":
+				a.f = a.e = c.getSelectedIndex() + 1;
+				a.i = m.getSelectedIndex();
+				a.aO = a.i > 1 ? 2 : a.q ? 1 : 3;
+				a.h.n = Integer.parseInt(t.getText().trim());
+				a.h.f = f.getText().trim();
+				a.x = true;
+				break;
+			case "Stop":
+				a.ab = true;
+				break;
+			case "Statistics":
+				a.aZ.b();
+				break;
+			default:
+				a.aa = true;
+				for (Window w : Window.getWindows()) w.dispose();
+		}
+	}
+
+	void o() {
+		g.pack();
+	}
+
+	void n() {
+		v.setText("");
+	}
+
+	void p() {
+		v.setText(a.af.t());
+	}
+
+	/** Shows the outcome message for a code. */
+	void a(int k) {
+		b(6, k == 6 ? "Challenge solved" : k == 10 ? "Next board file of the series: Start plays it" //$NON-NLS-1$
+			: k == 11 ? "No more games" : k == 12 ? "Board file done" : "Ready: press Start"); //$NON-NLS-1$
+	}
+
+	void b(int k, String s) {
+		ca = s;
+		l.setText(s);
+		v.append(s + "\n");
+		a.b(k, s);
+	}
+}
