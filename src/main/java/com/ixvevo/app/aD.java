@@ -7,9 +7,8 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.util.Properties;
 
-/** The program: settings, state read by Main, logging, pauses and the window. */
 public class aD {
-	static final String[] V = {"Klondike", "Spider", "FreeCell", "Pyramid", "TriPeaks"}; //$NON-NLS-1$
+	static final String[] V = {"Klondike", "Spider", "FreeCell", "Pyramid", "TriPeaks"};
 	volatile boolean aa, ab, ac, ad, x;
 	boolean d, q, v, aC;
 	int b, aO, i, f, e, y, S;
@@ -21,22 +20,21 @@ public class aD {
 	aj af;
 	g ai;
 
-	/** Loads solitaire.properties and builds the window. */
 	void b(boolean w) {
 		Properties p = new Properties();
-		try (Reader r = new FileReader("solitaire.properties")) { //$NON-NLS-1$
+		try (Reader r = new FileReader("solitaire.properties")) {
 			p.load(r);
 		} catch (IOException x) {
-			b(9, "No settings: " + x); //$NON-NLS-1$
+			b(9, "No settings: " + x);
 		}
-		b = Integer.parseInt(p.getProperty("logLevel", "5")); //$NON-NLS-1$
-		q = Boolean.parseBoolean(p.getProperty("standalone", "true")); //$NON-NLS-1$
-		f = e = Integer.parseInt(p.getProperty("variant", "1")); //$NON-NLS-1$
-		i = Integer.parseInt(p.getProperty("gameMode", "0")); //$NON-NLS-1$
+		b = Integer.parseInt(p.getProperty("logLevel", "5"));
+		q = Boolean.parseBoolean(p.getProperty("standalone", "true"));
+		f = e = Integer.parseInt(p.getProperty("variant", "1"));
+		i = Integer.parseInt(p.getProperty("gameMode", "0"));
 		aO = i > 1 ? 2 : q ? 1 : 3;
-		h.n = Integer.parseInt(p.getProperty("gameNumber", "1")); //$NON-NLS-1$
-		h.f = p.getProperty("boardFile", ""); //$NON-NLS-1$
-		k = Double.parseDouble(p.getProperty("scale", "1")); //$NON-NLS-1$
+		h.n = Integer.parseInt(p.getProperty("gameNumber", "1"));
+		h.f = p.getProperty("boardFile", "");
+		k = Double.parseDouble(p.getProperty("scale", "1"));
 		if (w) ah = new aR(this);
 	}
 
@@ -50,14 +48,12 @@ public class aD {
 		return w.toString();
 	}
 
-	/** Shows an error and restarts. */
 	void a(String s, boolean w) {
 		ah.b(9, s);
 		v = true;
 		throw new aA(s);
 	}
 
-	/** Pauses; a stop or quit asked for restarts. */
 	void a(int ms, String why) {
 		try {
 			Thread.sleep(ms);
@@ -66,7 +62,6 @@ public class aD {
 		if (ab || aa) throw new aA(why);
 	}
 
-	/** Mainline pause: waits for Start or Quit. */
 	void h() {
 		while (!x && !aa) a(100, "");
 		x = ab = v = false;
@@ -74,17 +69,16 @@ public class aD {
 	}
 
 	void g() {
-		ah.b(6, "Choose a variant, a mode and a game number, then Start"); //$NON-NLS-1$
+		ah.b(6, "Choose a variant, a mode and a game number, then Start");
 	}
 
-	/** Identifies the variant: from the game window's title, or the user's pick when standalone. */
 	void a() {
 		if (q) {
 			f = e;
 			return;
 		}
 		if (!b()) {
-			ah.b(6, "No game window"); //$NON-NLS-1$
+			ah.b(6, "No game window");
 			return;
 		}
 		byte[] t = new byte[256];
@@ -105,7 +99,6 @@ public class aD {
 		return w * k;
 	}
 
-	/** Makes n the next game number. */
 	public void j(int n) {
 		h.n = n;
 		java.awt.EventQueue.invokeLater(new aa(this));

@@ -10,12 +10,11 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
-/** The window: controls, the table view and the status line. */
 class aR {
-	final JFrame g = new JFrame("Solitaire player"); //$NON-NLS-1$
+	final JFrame g = new JFrame("Solitaire player");
 	String ca = "";
 	final JComboBox<String> c = new JComboBox<>(aD.V);
-	final JComboBox<String> m = new JComboBox<>(new String[] {"Normal", "Deal sequence", "Single file", "Challenge", "Board series"}); //$NON-NLS-1$
+	final JComboBox<String> m = new JComboBox<>(new String[] {"Normal", "Deal sequence", "Single file", "Challenge", "Board series"});
 	final JTextField t = new JTextField(6), f = new JTextField(16);
 	final JTextArea v = new JTextArea(24, 70);
 	final JLabel l = new JLabel(" ");
@@ -26,18 +25,18 @@ class aR {
 		JPanel p = new JPanel();
 		p.add(c);
 		p.add(m);
-		p.add(new JLabel("Game")); //$NON-NLS-1$
+		p.add(new JLabel("Game"));
 		p.add(t);
-		p.add(new JLabel("Board file")); //$NON-NLS-1$
+		p.add(new JLabel("Board file"));
 		p.add(f);
-		for (String s : new String[] {"Start", "Stop", "Statistics", "Quit"}) { //$NON-NLS-1$
+		for (String s : new String[] {"Start", "Stop", "Statistics", "Quit"}) {
 			JButton b = new JButton(s);
 			b.addActionListener(e -> a(s));
 			p.add(b);
 		}
-		g.add(p, "North"); //$NON-NLS-1$
+		g.add(p, "North");
 		g.add(new JScrollPane(v));
-		g.add(l, "South"); //$NON-NLS-1$
+		g.add(l, "South");
 		g.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 	}
 
@@ -75,10 +74,9 @@ class aR {
 		v.setText(a.af.t());
 	}
 
-	/** Shows the outcome message for a code. */
 	void a(int k) {
-		b(6, k == 6 ? "Challenge solved" : k == 10 ? "Next board file of the series: Start plays it" //$NON-NLS-1$
-			: k == 11 ? "No more games" : k == 12 ? "Board file done" : "Ready: press Start"); //$NON-NLS-1$
+		b(6, k == 6 ? "Challenge solved" : k == 10 ? "Next board file of the series: Start plays it"
+			: k == 11 ? "No more games" : k == 12 ? "Board file done" : "Ready: press Start");
 	}
 
 	void b(int k, String s) {

@@ -1,6 +1,5 @@
 package com.ixvevo.app;
 
-/** Refreshes the window's controls from the program's state. */
 class aa implements Runnable {
 	final aD a;
 
