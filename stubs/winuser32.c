@@ -1,6 +1,6 @@
 /* Stand-in for the Windows desktop behind WinUser32's natives: not the real user32.
  * The desktop holds at most one game window, titled by WINUSER32_WINDOW (none when unset),
- * with a blank client area; clicks are printed to stderr. */
+ * with a blank (black) client area; clicks are printed to stderr. */
 #include <jni.h>
 #include <regex.h>
 #include <stdio.h>
@@ -36,11 +36,7 @@ JNIEXPORT jint JNICALL Java_com_ixvevo_app_WinUser32_GetWindowTextA(JNIEnv *e, j
 }
 
 JNIEXPORT jint JNICALL Java_com_ixvevo_app_WinUser32_grabScreenArea(JNIEnv *e, jobject o, jint l, jint t, jint r, jint b, jintArray p, jboolean f) {
-	jsize n = (*e)->GetArrayLength(e, p);
-	jint *q = (*e)->GetIntArrayElements(e, p, 0);
-	for (jsize i = 0; i < n; i++) q[i] = 0xFFFFFF;
-	(*e)->ReleaseIntArrayElements(e, p, q, 0);
-	return n;
+	return (*e)->GetArrayLength(e, p);
 }
 
 JNIEXPORT void JNICALL Java_com_ixvevo_app_WinUser32_mouseClickDown(JNIEnv *e, jobject o, jint x, jint y) {

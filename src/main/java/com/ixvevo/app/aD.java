@@ -69,7 +69,7 @@ public class aD {
 	}
 
 	void g() {
-		ah.b(6, "Choose a variant, a mode and a game number, then Start");
+		ah.b(6, "Choose a game, then Start");
 	}
 
 	void a() {

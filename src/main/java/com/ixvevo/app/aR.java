@@ -1,5 +1,6 @@
 package com.ixvevo.app;
 
+import java.awt.EventQueue;
 import java.awt.Window;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -63,26 +64,29 @@ class aR {
 	}
 
 	void o() {
-		g.pack();
+		EventQueue.invokeLater(g::pack);
 	}
 
 	void n() {
-		v.setText("");
+		EventQueue.invokeLater(() -> v.setText(""));
 	}
 
 	void p() {
-		v.setText(a.af.t());
+		String s = a.af.t();
+		EventQueue.invokeLater(() -> v.setText(s));
 	}
 
 	void a(int k) {
-		b(6, k == 6 ? "Challenge solved" : k == 10 ? "Next board file of the series: Start plays it"
+		b(6, k == 6 ? "Challenge solved" : k == 10 ? "Next board file: press Start"
 			: k == 11 ? "No more games" : k == 12 ? "Board file done" : "Ready: press Start");
 	}
 
 	void b(int k, String s) {
 		ca = s;
-		l.setText(s);
-		v.append(s + "\n");
+		EventQueue.invokeLater(() -> {
+			l.setText(s);
+			v.append(s + "\n");
+		});
 		a.b(k, s);
 	}
 }
