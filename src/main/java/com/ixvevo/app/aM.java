@@ -16,7 +16,7 @@ public class aM {
 		a = ad;
 	}
 
-	void a(int n, int x, int u, int d, int k) {
+	synchronized void a(int n, int x, int u, int d, int k) {
 		e.add(n);
 		i.add(x);
 		f.add(u);
@@ -24,16 +24,16 @@ public class aM {
 		h.add(k);
 	}
 
-	public MyCategoryChart b() {
+	public synchronized MyCategoryChart b() {
 		if (e.isEmpty()) {
 			a.ah.b(6, "No games played yet");
 			return null;
 		}
-		MyCategoryChart c = (MyCategoryChart) new MyCategoryChartBuilder().width(800).height(500).title("Statistics").xAxisTitle("Game").yAxisTitle("Cards exposed").build();
+		MyCategoryChart c = (MyCategoryChart) new MyCategoryChartBuilder().title("Statistics").xAxisTitle("Game").yAxisTitle("Cards exposed").build();
 		c.getStyler().setToolTipsEnabled(true);
 		List<String> n = new ArrayList<>();
 		for (int x : e) n.add("" + x);
-		c.addSeries("Cards exposed", n, i);
+		c.addSeries("Cards exposed", n, List.copyOf(i));
 		XChartPanel<MyCategoryChart> p = new XChartPanel<>(c);
 		MyToolTips t = new MyToolTips(a, p, c, this, "Game %d~Cards exposed %d~Turned face down %d~Piles emptied %d~Turned face up %d");
 		c.a(t);
