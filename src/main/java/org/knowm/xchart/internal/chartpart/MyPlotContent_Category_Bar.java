@@ -10,6 +10,7 @@ public class MyPlotContent_Category_Bar extends PlotContent_Category_Bar {
 	}
 	@Override
 	public final void paint(Graphics2D g) {
+		tips.tipList.clear();
 		toolTips = tips;
 		super.paint(g);
 	}

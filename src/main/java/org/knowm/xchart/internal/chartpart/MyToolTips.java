@@ -21,7 +21,7 @@ import org.knowm.xchart.style.Styler;
 
 public class MyToolTips extends ToolTips {
 	
-	private final List tipList = new ArrayList();
+	final List tipList = new ArrayList();
 
 	/**
 	 * Current active tooltip

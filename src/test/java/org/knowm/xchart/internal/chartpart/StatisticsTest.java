@@ -1,6 +1,6 @@
 package org.knowm.xchart.internal.chartpart;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.ixvevo.app.aD;
 import com.ixvevo.app.aM;
@@ -21,9 +21,9 @@ class StatisticsTest {
 		Class<?> i = int.class;
 		o(aM.class.getDeclaredMethod("a", i, i, i, i, i)).invoke(s, 9, 5, 6, 0, 2);
 		var c = s.b();
-		c.paint(new BufferedImage(800, 500, 1).createGraphics(), 800, 500);
+		for (int k = 0; k < 2; k++) c.paint(new BufferedImage(800, 500, 1).createGraphics(), 800, 500);
 		Object t = o(MyPlotContent_Category_Bar.class.getDeclaredField("tips")).get(c.plot.plotContent);
 		var l = (List<MyToolTip>) o(MyToolTips.class.getDeclaredField("tipList")).get(t);
-		assertTrue(l.stream().anyMatch(p -> p.b.equals("Game 9~Cards exposed 5~Turned face down 0~Piles emptied 2~Turned face up 6")));
+		assertEquals(List.of("Game 9~Cards exposed 5~Turned face down 0~Piles emptied 2~Turned face up 6"), l.stream().map(p -> p.b).toList());
 	}
 }
