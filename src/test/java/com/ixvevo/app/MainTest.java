@@ -3,13 +3,10 @@ package com.ixvevo.app;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -27,8 +24,8 @@ class MainTest {
 		ad.aO = i > 1 ? 2 : q ? 1 : 3;
 		ad.h.f = "" + file;
 		ad.x = true;
-		if (stopMs > 0) CompletableFuture.runAsync(() -> ad.ab = true, CompletableFuture.delayedExecutor(stopMs, TimeUnit.MILLISECONDS));
-		Method m = Main.class.getDeclaredMethod("a", aD.class);
+		if (stopMs > 0) CompletableFuture.runAsync(() -> ad.ab = true, CompletableFuture.delayedExecutor(stopMs, java.util.concurrent.TimeUnit.MILLISECONDS));
+		var m = Main.class.getDeclaredMethod("a", aD.class);
 		m.setAccessible(true);
 		try {
 			m.invoke(null, ad);
@@ -62,7 +59,7 @@ class MainTest {
 		assertTrue(ad.f == 3 && ad.h.a && ad.ah.v.getText().contains("Board file done"));
 		String s = Files.readAllLines(Path.of("boards/example.txt")).get(1);
 		var w = Arrays.asList(s.split(" "));
-		Collections.reverse(w);
+		java.util.Collections.reverse(w);
 		Path c = Files.writeString(d.resolve("c.txt"), "3\n" + String.join(" ", w) + "\n" + s);
 		Files.writeString(d.resolve("d.txt"), "3\n" + s);
 		assertTrue(r(1, 4, c, true, 0).h.f.endsWith("d.txt"));

@@ -113,7 +113,7 @@ public class MyToolTips extends ToolTips {
 		double radius, String label, String className) {
 		// Format tooltip
 		int slot = Integer.parseInt(label);
-		int s = stats.e.indexOf(slot);
+		int s = tipList.size();
 		int num = (Integer)stats.e.get(s);
 		int exposed = (Integer)stats.i.get(s);
 		int flipface = (Integer)stats.f.get(s);
