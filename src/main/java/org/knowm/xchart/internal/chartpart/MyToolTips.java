@@ -3,7 +3,6 @@ package org.knowm.xchart.internal.chartpart;
 import com.ixvevo.app.aD;
 import com.ixvevo.app.aM;
 
-import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.Shape;
@@ -21,7 +20,7 @@ import org.knowm.xchart.style.Styler;
 
 public class MyToolTips extends ToolTips {
 	
-	final List tipList = new ArrayList();
+	final List<MyToolTip> tipList = new ArrayList<>();
 
 	/**
 	 * Current active tooltip
@@ -49,7 +48,7 @@ public class MyToolTips extends ToolTips {
 
 		int z = 5;
 		int offset = 20;
-		List li = new ArrayList();
+		List<TextLayout> li = new ArrayList<>();
 
 		String[] lines = currentTip.b.split("~");
 		TextLayout tl = null;
@@ -96,7 +95,7 @@ public class MyToolTips extends ToolTips {
 		// Draw text
 		g.setColor(styler.getChartFontColor());
 		g.setFont(styler.getToolTipFont());
-		for(TextLayout tly : (List<TextLayout>) li) {
+		for(TextLayout tly : li) {
 			g.fill(tly.getOutline(null));
 			
 			// Move down one line
@@ -112,13 +111,12 @@ public class MyToolTips extends ToolTips {
 	final void addData(Shape shape, double x, double y,
 		double radius, String label, String className) {
 		// Format tooltip
-		int slot = Integer.parseInt(label);
 		int s = tipList.size();
-		int num = (Integer)stats.e.get(s);
-		int exposed = (Integer)stats.i.get(s);
-		int flipface = (Integer)stats.f.get(s);
-		int flipback = (Integer)stats.g.get(s);
-		int empties = (Integer)stats.h.get(s);
+		int num = stats.e.get(s);
+		int exposed = stats.i.get(s);
+		int flipface = stats.f.get(s);
+		int flipback = stats.g.get(s);
+		int empties = stats.h.get(s);
 		String formattedTooltip = String.format(format, num, exposed, flipback,
 			empties, flipface);
 		super.addData(shape, x, y, radius, formattedTooltip);
@@ -132,8 +130,7 @@ public class MyToolTips extends ToolTips {
 	private MyToolTip a(final int x, final int y) {
 		MyToolTip res = null;
 		
-		for(MyToolTip tts : (List<MyToolTip>) tipList) {
-			MyToolTip tt = tts;
+		for(MyToolTip tt : tipList) {
 			if (tt.c.contains(x, y)) {
 				res = tt;
 				break;
@@ -147,9 +144,6 @@ public class MyToolTips extends ToolTips {
 		boolean repaint = false;
 		MyToolTip c1;
 		if ((c1 = a(me.getX(), me.getY())) != null) {
-			if (currentTip != null) {
-				currentTip.equals(c1);
-			}
 			currentTip = c1;
 			repaint = true;
 		} else {
@@ -170,8 +164,7 @@ public class MyToolTips extends ToolTips {
 			m popup = new m(this, c1);
 			// show the popup menu
 			popup.show(me.getComponent(), me.getX(), me.getY());
-			Graphics myGraphics = popup.getGraphics();
-			myGraphics.dispose();
+			popup.getGraphics().dispose();
 		}
 	}
 
