@@ -147,7 +147,7 @@ public class Main {
 		  }
 		  break;
 	  }
-	  if (!(goNext)){
+	  if (!goNext){
 		  if (ad.b<=5) ad.b(5, "*****Out of process loop so request a reset");
 		  ad.c(14);
 	  }
