@@ -15,11 +15,11 @@ class U extends aj {
 	}
 
 	boolean c() {
-		for (int i = 0; i < 12; i++) if (h(i, 12)) return true;
-		for (int i = 0; i < 12; i++) if (t(i) >= 0 && (i > 7 || a(i))) for (int t = 0; t < 8; t++) if (q(t(i), t(t))) return m(i, t, 1);
+		for (int i = 0; i < T; i++) if (h(i, T)) return true;
+		for (int i = 0; i < T; i++) if (t(i) >= 0 && (i > 7 || a(i))) for (int t = 0; t < 8; t++) if (q(t(i), t(t))) return m(i, t, 1);
 		int g = -1;
 		for (int i = 0; i < 8; i++) if (s[i] > 0 && a(i) && (g < 0 || s[i] < s[g])) g = i;
-		for (int i = 8; i < 12; i++) if (s[i] == 0) return g >= 0 && m(g, i, 1);
+		for (int i = 8; i < T; i++) if (s[i] == 0) return g >= 0 && m(g, i, 1);
 		return false;
 	}
 }

@@ -18,7 +18,7 @@ class W extends aj {
 	}
 
 	boolean c() {
-		for (int i = 0; i < 9; i++) if (i != K && h(i, 9)) return true;
+		for (int i = 0; i < T; i++) if (i != K && h(i, T)) return true;
 		for (int i = 0; i < 7; i++) {
 			int b = 0;
 			while (b < s[i] && p[i][b] >= 100) b++;

@@ -24,7 +24,7 @@ class aH extends aj {
 		for (int i = 0; i < 10; i++) {
 			if (s[i] == 0) l = i;
 			else if (s[i] > s[g]) g = i;
-			if (s[i] > 12 && t(i) % 13 == 0 && a(i) <= s[i] - 13) return m(i, 11, 13);
+			if (s[i] > 12 && t(i) % 13 == 0 && a(i) <= s[i] - 13) return m(i, T, 13);
 		}
 		for (int i = 0; i < 10; i++) if (s[i] > 0) {
 			int b = a(i), c = p[i][b], u = b > 0 ? p[i][b - 1] : -1;

@@ -17,7 +17,7 @@ class cv extends aj {
 	}
 
 	boolean c() {
-		for (int i = 0; i < 28; i++) if (t(i) >= 0 && w(i) && (t(i) % 13 - t(29) % 13 + 13) % 13 % 11 == 1) return m(i, 29, 1);
+		for (int i = 0; i < T; i++) if (t(i) >= 0 && w(i) && (t(i) % 13 - t(29) % 13 + 13) % 13 % 11 == 1) return m(i, 29, 1);
 		return s[K] > 0 && m(K, 29, 1);
 	}
 }
